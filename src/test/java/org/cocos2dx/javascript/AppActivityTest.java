@@ -20,7 +20,7 @@ public class AppActivityTest {
 
     @Test
     public void startStartsAnalyticsWithTheApplicationAndTheAdSdkWithTheActivity() {
-        AppActivity activity = Robolectric.setupActivity(AppActivity.class);
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
         assertEquals(List.of("started with " + activity.getApplication()), logs("Analytics"));
         assertEquals(List.of("started with " + activity), logs("QdSdk"));
     }

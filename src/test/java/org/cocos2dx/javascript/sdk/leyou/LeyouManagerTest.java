@@ -25,7 +25,7 @@ public class LeyouManagerTest {
 
     @Before
     public void start() {
-        Robolectric.setupActivity(AppActivity.class);
+        Robolectric.buildActivity(AppActivity.class).setup().get();
         ShadowLog.clear();
     }
 
