@@ -28,9 +28,10 @@ public class PlatformManager {
         try {
             for (int i = 1; i < items.length; i++) {
                 String item = items[i];
+                int last = item.lastIndexOf(':');
                 String key = item.substring(0, item.indexOf(':'));
-                String value = item.substring(key.length() + 1, item.lastIndexOf(':'));
-                String type = item.substring(item.lastIndexOf(':') + 1);
+                String value = item.substring(key.length() + 1, last);
+                String type = item.substring(last + 1);
                 if (type.equals("2")) {
                     properties.put(key, Long.parseLong(value));
                 } else if (type.equals("4")) {
