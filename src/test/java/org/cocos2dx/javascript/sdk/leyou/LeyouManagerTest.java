@@ -25,7 +25,7 @@ public class LeyouManagerTest {
 
     @Before
     public void start() {
-        Robolectric.buildActivity(AppActivity.class).setup().get();
+        Robolectric.buildActivity(AppActivity.class).setup();
         ShadowLog.clear();
     }
 
