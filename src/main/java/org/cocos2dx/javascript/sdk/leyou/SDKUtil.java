@@ -156,14 +156,14 @@ public class SDKUtil {
 
 
     /**
-     * With abc = 120.5 this tracks "ad_ecpm|view_ecpm:120.5:4" and, being over 100, also calls
+     * With ecpm = 120.5 this tracks "ad_ecpm|view_ecpm:120.5:4" and, being over 100, also calls
      * ecpmValue. A value of exactly 100 does not call it.
      */
-    public static void onRewardAdBegin(float abc, String platform, String adId, String sp) {
+    public static void onRewardAdBegin(float ecpm, String platform, String adId, String sp) {
         Log.i(TAG, "------->>>>>>>>onRewardAdBegin........... ");
         trackingSetAdShow(platform, adId,sp);
-        PlatformManager.track("ad_ecpm|view_ecpm:" + abc + ":4");
-        if (abc > 100) {
+        PlatformManager.track("ad_ecpm|view_ecpm:" + ecpm + ":4");
+        if (ecpm > 100) {
             PlatformManager.getInstance().ecpmValue();
         }
         callGameFunc("begin");
