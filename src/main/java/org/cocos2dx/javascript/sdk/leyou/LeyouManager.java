@@ -35,11 +35,11 @@ public class LeyouManager {
     public void trackingLogin(){
         SDKUtil.trackingLogin();
     }
-    public void trackingEvent(String paramString){
-        SDKUtil.trackingEvent(paramString);
+    public void trackingEvent(String event){
+        SDKUtil.trackingEvent(event);
     }
-    public void trackEvent(String paramString,String paramString1){
-        SDKUtil.trackEvent(paramString, paramString1);
+    public void trackEvent(String event,String data){
+        SDKUtil.trackEvent(event, data);
     }
 
 
